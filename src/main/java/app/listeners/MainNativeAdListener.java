@@ -1,0 +1,83 @@
+package app.listeners;
+
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.util.Objects;
+
+import mvmaster.mvvideomaster.mvbitmaster.mbit.partically.magically.lyrically.wavemusic.videostatusmaker.kingmaster.Activity.MainActivity;
+import mvmaster.mvvideomaster.mvbitmaster.mbit.partically.magically.lyrically.wavemusic.videostatusmaker.kingmaster.R;
+
+import u6.e5_2;
+
+/**
+ * Shows a loaded native ad in the container, using the smallsmall layout.
+ */
+public class MainNativeAdListener implements s5.k_2.a {
+    public final MainActivity activity;
+    public final LinearLayout container;
+
+    public MainNativeAdListener(MainActivity mainActivity, LinearLayout linearLayout) {
+        this.activity = mainActivity;
+        this.container = linearLayout;
+    }
+
+    @Override
+    public void m(s5.k_2 nativeAd) {
+        // Inflated with no parent; the view is attached to the container only at the end.
+        UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.smallsmall, null);
+        MainActivity mainActivity = this.activity;
+        MainActivity instance = MainActivity.instance;
+        Objects.requireNonNull(mainActivity);
+        q5.r_2 videoController = nativeAd.f();
+        videoController.b(new MainAdCallback(mainActivity));
+        MediaView mediaView = (MediaView) unifiedNativeAdView.findViewById(R.id.ad_media);
+        ImageView imageView = (ImageView) unifiedNativeAdView.findViewById(R.id.ad_image);
+        // Video ads use the media view, all others show the first image
+        if (videoController.a()) {
+            unifiedNativeAdView.setMediaView(mediaView);
+            imageView.setVisibility(8);
+        } else {
+            unifiedNativeAdView.setImageView(imageView);
+            mediaView.setVisibility(8);
+            try {
+                // Any failure here, such as b being empty, is swallowed and leaves the image view
+                // blank.
+                imageView.setImageDrawable(((e5_2) nativeAd).b.get(0).a());
+            } catch (Exception unused) {
+            }
+        }
+        p2.a.E(unifiedNativeAdView, R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon);
+        ((Button) p2.a.x(nativeAd, (TextView) p2.a.G(nativeAd, (TextView) p2.a.J(unifiedNativeAdView, R.id.ad_price, R.id.ad_store), unifiedNativeAdView), unifiedNativeAdView)).setText(nativeAd.b());
+        // Assumes every ad reaching this method is an e5_2; any other type throws
+        // ClassCastException here.
+        e5_2 nativeAdImpl = (e5_2) nativeAd;
+        // A missing icon removes its view (GONE), but a missing price or store only hides theirs
+        // (INVISIBLE) and keeps the space.
+        if (nativeAdImpl.c == null) {
+            unifiedNativeAdView.getIconView().setVisibility(8);
+        } else {
+            p2.a.D((ImageView) unifiedNativeAdView.getIconView(), nativeAdImpl.c.b_3, unifiedNativeAdView, 0);
+        }
+        if (nativeAd.d() == null) {
+            unifiedNativeAdView.getPriceView().setVisibility(4);
+        } else {
+            ((TextView) p2.a.H(unifiedNativeAdView, 0)).setText(nativeAd.d());
+        }
+        if (nativeAd.e() == null) {
+            unifiedNativeAdView.getStoreView().setVisibility(4);
+        } else {
+            ((TextView) p2.a.I(unifiedNativeAdView, 0)).setText(nativeAd.e());
+        }
+        unifiedNativeAdView.setNativeAd(nativeAd);
+        // Clearing first means a repeated load replaces the previous ad instead of stacking below
+        // it.
+        this.container.removeAllViews();
+        this.container.addView(unifiedNativeAdView);
+    }
+}

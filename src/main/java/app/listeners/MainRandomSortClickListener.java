@@ -1,0 +1,22 @@
+package app.listeners;
+
+import android.view.View;
+
+import mvmaster.mvvideomaster.mvbitmaster.mbit.partically.magically.lyrically.wavemusic.videostatusmaker.kingmaster.Activity.MainActivity;
+
+public class MainRandomSortClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public MainRandomSortClickListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Records the choice before reloading, so sortType matches the list being loaded.
+        this.activity.sortType = "random";
+        this.activity.loadVideos(false, "random");
+        // The dialog closes only after the reload has been started.
+        this.activity.sortDialog.dismiss();
+    }
+}

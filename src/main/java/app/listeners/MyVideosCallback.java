@@ -1,0 +1,37 @@
+package app.listeners;
+
+import mvmaster.mvvideomaster.mvbitmaster.mbit.partically.magically.lyrically.wavemusic.videostatusmaker.kingmaster.Activity.MyVideosActivity;
+
+/**
+ * Both q and t clear the activity's interstitialAd reference; t ignores its int argument. The
+ * other overrides are empty.
+ */
+public class MyVideosCallback extends q5.c_2 {
+    public final MyVideosActivity activity;
+
+    public MyVideosCallback(MyVideosActivity myVideosActivity) {
+        this.activity = myVideosActivity;
+    }
+
+    @Override
+    public void z() {
+    }
+
+    @Override
+    public void A() {
+    }
+
+    @Override
+    public void q() {
+        this.activity.interstitialAd = null;
+    }
+
+    @Override
+    public void t(int i) {
+        this.activity.interstitialAd = null;
+    }
+
+    @Override
+    public void D() {
+    }
+}

@@ -1,0 +1,81 @@
+package app.listeners;
+
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import mvmaster.mvvideomaster.mvbitmaster.mbit.partically.magically.lyrically.wavemusic.videostatusmaker.kingmaster.Activity.PlayVideoActivity;
+import mvmaster.mvvideomaster.mvbitmaster.mbit.partically.magically.lyrically.wavemusic.videostatusmaker.kingmaster.R;
+
+import u6.e5_2;
+
+/**
+ * Fills the medium native ad layout and makes it the only child of container.
+ */
+public class PlayVideoNativeAdListener implements s5.k_2.a {
+    public final PlayVideoActivity activity;
+    public final LinearLayout container;
+
+    public PlayVideoNativeAdListener(PlayVideoActivity playVideoActivity, LinearLayout linearLayout) {
+        this.activity = playVideoActivity;
+        this.container = linearLayout;
+    }
+
+    @Override // s5.k_2.a
+    public void m(s5.k_2 nativeAd) {
+        // Inflated with no parent, so the root's layout_ attributes are dropped and container
+        // gives default params.
+        UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.medmed, (ViewGroup) null);
+        q5.r_2 videoController = nativeAd.f();
+        videoController.b(new PlayVideoAdStateListener(this.activity));
+        MediaView mediaView = (MediaView) unifiedNativeAdView.findViewById(R.id.ad_media);
+        ImageView imageView = (ImageView) unifiedNativeAdView.findViewById(R.id.ad_image);
+        // Only one of the media view and the image view is registered; the other is set GONE (8).
+        if (videoController.a()) {
+            unifiedNativeAdView.setMediaView(mediaView);
+            imageView.setVisibility(8);
+        } else {
+            unifiedNativeAdView.setImageView(imageView);
+            mediaView.setVisibility(8);
+            // Any exception from the image lookup is swallowed, so the image view stays registered
+            // but blank.
+            try {
+                imageView.setImageDrawable(((e5_2) nativeAd).b.get(0).a());
+            } catch (Exception e) {
+            }
+        }
+        p2.a.E(unifiedNativeAdView, R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon);
+        ((Button) p2.a.x(nativeAd, (TextView) p2.a.G(nativeAd, (TextView) p2.a.J(unifiedNativeAdView, R.id.ad_price, R.id.ad_store), unifiedNativeAdView), unifiedNativeAdView))
+                .setText(nativeAd.b());
+        // Throws ClassCastException unless nativeAd is an e5_2; unlike the cast above, this one
+        // has no try around it.
+        e5_2 adImpl = (e5_2) nativeAd;
+        if (adImpl.c == null) {
+            unifiedNativeAdView.getIconView().setVisibility(8);
+        } else {
+            p2.a.D((ImageView) unifiedNativeAdView.getIconView(), adImpl.c.b_3, unifiedNativeAdView, 0);
+        }
+        // Price and store use INVISIBLE (4) and keep their space; a missing icon uses GONE (8) and
+        // frees it.
+        if (nativeAd.d() == null) {
+            unifiedNativeAdView.getPriceView().setVisibility(4);
+        } else {
+            ((TextView) p2.a.H(unifiedNativeAdView, 0)).setText(nativeAd.d());
+        }
+        if (nativeAd.e() == null) {
+            unifiedNativeAdView.getStoreView().setVisibility(4);
+        } else {
+            ((TextView) p2.a.I(unifiedNativeAdView, 0)).setText(nativeAd.e());
+        }
+        // Called after every asset view is set up, so those views are in place when the ad binds.
+        unifiedNativeAdView.setNativeAd(nativeAd);
+        // Clearing first means a repeated load replaces the old ad instead of stacking it.
+        this.container.removeAllViews();
+        this.container.addView(unifiedNativeAdView);
+    }
+}

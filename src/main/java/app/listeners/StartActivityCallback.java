@@ -1,0 +1,37 @@
+package app.listeners;
+
+import mvmaster.mvvideomaster.mvbitmaster.mbit.partically.magically.lyrically.wavemusic.videostatusmaker.kingmaster.Activity.StartActivity;
+
+/**
+ * Both q and t clear the activity's interstitialAd reference; t ignores its int argument. The
+ * other overrides are empty.
+ */
+public class StartActivityCallback extends q5.c_2 {
+    public final StartActivity activity;
+
+    public StartActivityCallback(StartActivity startActivity) {
+        this.activity = startActivity;
+    }
+
+    @Override
+    public void q() {
+        this.activity.interstitialAd = null;
+    }
+
+    @Override
+    public void t(int i) {
+        this.activity.interstitialAd = null;
+    }
+
+    @Override
+    public void z() {
+    }
+
+    @Override
+    public void A() {
+    }
+
+    @Override
+    public void D() {
+    }
+}
