@@ -1,21 +1,31 @@
 package app.listeners;
 
+import android.content.Intent;
+import android.widget.Toast;
+
 import mvmaster.mvvideomaster.mvbitmaster.mbit.partically.magically.lyrically.wavemusic.videostatusmaker.kingmaster.Activity.VideoMakingActivity;
+import mvmaster.mvvideomaster.mvbitmaster.mbit.partically.magically.lyrically.wavemusic.videostatusmaker.kingmaster.Activity.VideoPreviewActivity;
 
 /**
- * The constructor keeps nothing; c and d ignore their strings entirely.
+ * The ffmpeg run's handler: success opens the preview of the made video, failure tells the user;
+ * c and d ignore their strings.
  */
 public class VideoMakingRequestCallback extends aa.b {
+    public final VideoMakingActivity activity;
+
     public VideoMakingRequestCallback(VideoMakingActivity videoMakingActivity) {
+        this.activity = videoMakingActivity;
     }
 
     @Override
     public void a(String str) {
         new StringBuilder().append("onFailure").append(str);
+        Toast.makeText(this.activity, "Making the video failed", 1).show();
     }
 
     @Override
     public void c(String str) {
+        this.activity.open(new Intent(this.activity, VideoPreviewActivity.class).putExtra("file", this.activity.outputFile.getPath()));
     }
 
     @Override
