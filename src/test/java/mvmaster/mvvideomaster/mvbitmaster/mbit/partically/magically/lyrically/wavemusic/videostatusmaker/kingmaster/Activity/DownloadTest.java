@@ -6,6 +6,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -15,6 +16,13 @@ import server.TemplateServer;
 import mvmaster.mvvideomaster.mvbitmaster.mbit.partically.magically.lyrically.wavemusic.videostatusmaker.kingmaster.R;
 
 public class DownloadTest extends Support {
+    private final TemplateServer server = TemplateServer.start(PORT);
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
     private static PlayVideoActivity openAndTap(String path) {
         Template template = new Template();
         template.id = "7";
@@ -29,53 +37,38 @@ public class DownloadTest extends Support {
 
     @Test
     public void downloadEndsInTheFileAndOpensVideoMaking() throws Exception {
-        TemplateServer server = TemplateServer.start(PORT);
-        try {
-            PlayVideoActivity activity = openAndTap("/media/blue.mp4");
-            waitFor(() -> !activity.isDownloading);
-            assertEquals(100, activity.downloadProgress.getProgress());
-            Intent next = next(activity);
-            assertEquals(VideoMakingActivity.class.getName(), next.getComponent().getClassName());
-            assertArrayEquals(Files.readAllBytes(Paths.get("stubs/media/blue.mp4")), Files.readAllBytes(Paths.get(next.getStringExtra("file"))));
-        } finally {
-            server.stop();
-        }
+        PlayVideoActivity activity = openAndTap("/media/blue.mp4");
+        waitFor(() -> !activity.isDownloading);
+        assertEquals(100, activity.downloadProgress.getProgress());
+        Intent next = next(activity);
+        assertEquals(VideoMakingActivity.class.getName(), next.getComponent().getClassName());
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/media/blue.mp4")), Files.readAllBytes(Paths.get(next.getStringExtra("file"))));
     }
 
     @Test
     public void tapDuringDownloadCancelsItAndStartsAgain() throws Exception {
-        TemplateServer server = TemplateServer.start(PORT);
-        try {
-            PlayVideoActivity activity = openAndTap("/media/gold.mp4");
-            int first = activity.downloadId;
-            activity.findViewById(R.id.download).performClick();
-            assertNull(x3.b.a().a.get(first));
-            assertTrue(activity.isDownloading);
-            waitFor(() -> !activity.isDownloading);
-            assertEquals(VideoMakingActivity.class.getName(), next(activity).getComponent().getClassName());
-            Thread.sleep(200);
-            waitFor(() -> true);
-            assertNull(next(activity));
-            File dir = new File(activity.getFilesDir(), "templates");
-            assertEquals(new File("stubs/media/gold.mp4").length(), new File(dir, "7.mp4").length());
-            assertFalse(new File(dir, "7.mp4.temp").exists());
-        } finally {
-            server.stop();
-        }
+        PlayVideoActivity activity = openAndTap("/media/gold.mp4");
+        int first = activity.downloadId;
+        activity.findViewById(R.id.download).performClick();
+        assertNull(x3.b.a().a.get(first));
+        assertTrue(activity.isDownloading);
+        waitFor(() -> !activity.isDownloading);
+        assertEquals(VideoMakingActivity.class.getName(), next(activity).getComponent().getClassName());
+        Thread.sleep(200);
+        waitFor(() -> true);
+        assertNull(next(activity));
+        File dir = new File(activity.getFilesDir(), "templates");
+        assertEquals(new File("stubs/media/gold.mp4").length(), new File(dir, "7.mp4").length());
+        assertFalse(new File(dir, "7.mp4.temp").exists());
     }
 
     @Test
     public void missingFileShowsTheFailureAndATapRetries() throws Exception {
-        TemplateServer server = TemplateServer.start(PORT);
-        try {
-            PlayVideoActivity activity = openAndTap("/media/missing.mp4");
-            waitFor(() -> !activity.isDownloading);
-            assertEquals("Download failed, tap to try again", activity.downloadStatusText.getText().toString());
-            assertNull(next(activity));
-            activity.findViewById(R.id.download).performClick();
-            assertTrue(activity.isDownloading);
-        } finally {
-            server.stop();
-        }
+        PlayVideoActivity activity = openAndTap("/media/missing.mp4");
+        waitFor(() -> !activity.isDownloading);
+        assertEquals("Download failed, tap to try again", activity.downloadStatusText.getText().toString());
+        assertNull(next(activity));
+        activity.findViewById(R.id.download).performClick();
+        assertTrue(activity.isDownloading);
     }
 }
