@@ -1,24 +1,23 @@
 package api.template;
 
-import ra.d_2;
-
-import ta.o_2;
-import ta.t_2;
+import retrofit2.Call;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import model.CategoryTemplateListResponse;
 import model.TemplateListResponse;
 
 public interface TemplateApi {
 
-    @o_2("get-templates")
-    d_2<TemplateListResponse> fetchTemplates(@t_2("sort_by") String sortBy);
+    @POST("get-templates")
+    Call<TemplateListResponse> fetchTemplates(@Query("sort_by") String sortBy);
 
     /**
      * Takes the same sort_by key as get-templates, plus a cat_id value.
      */
-    @o_2("get-cat-templates")
-    d_2<CategoryTemplateListResponse> fetchCategoryTemplates(
-            @t_2("sort_by") String sortBy,
-            @t_2("cat_id")  String catId
+    @POST("get-cat-templates")
+    Call<CategoryTemplateListResponse> fetchCategoryTemplates(
+            @Query("sort_by") String sortBy,
+            @Query("cat_id")  String catId
     );
 }

@@ -1,6 +1,9 @@
 package app.listeners;
 
 import model.TemplateListResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mvmaster.mvvideomaster.mvbitmaster.mbit.partically.magically.lyrically.wavemusic.videostatusmaker.kingmaster.Activity.MainActivity;
 
@@ -8,7 +11,7 @@ import mvmaster.mvvideomaster.mvbitmaster.mbit.partically.magically.lyrically.wa
  * The template request's callback: shows the list, or the retry button after a failure, and
  * enables the retry button again either way.
  */
-public class ButtonStateHolder implements ra.Callback<TemplateListResponse> {
+public class ButtonStateHolder implements Callback<TemplateListResponse> {
     public final MainActivity screen;
 
     public ButtonStateHolder(MainActivity mainActivity) {
@@ -16,14 +19,14 @@ public class ButtonStateHolder implements ra.Callback<TemplateListResponse> {
     }
 
     @Override
-    public void onResponse(TemplateListResponse body) {
+    public void onResponse(Call<TemplateListResponse> call, Response<TemplateListResponse> response) {
         this.screen.button.setVisibility(8);
-        this.screen.showTemplates(body);
+        this.screen.showTemplates(response.body());
         this.screen.runOnUiThread(new EnableRetryButtonTask(this));
     }
 
     @Override
-    public void onFailure(Throwable error) {
+    public void onFailure(Call<TemplateListResponse> call, Throwable error) {
         this.screen.button.setVisibility(0);
         this.screen.runOnUiThread(new EnableRetryButtonTaskAlt(this));
     }

@@ -13,7 +13,9 @@ import app.listeners.CategoryNativeAdListener;
 import model.CategoryTemplateListResponse;
 import model.Template;
 import q5.InterstitialAd;
-import ra.Callback;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import s5.NativeAdLoader;
 
 import mvmaster.mvvideomaster.mvbitmaster.mbit.partically.magically.lyrically.wavemusic.videostatusmaker.kingmaster.R;
@@ -42,12 +44,12 @@ public class CategoryDataActivity extends Activity {
         MainActivity.api(this).fetchCategoryTemplates(getIntent().getStringExtra("sort_by"), getIntent().getStringExtra("cat_id"))
                 .enqueue(new Callback<CategoryTemplateListResponse>() {
                     @Override
-                    public void onResponse(CategoryTemplateListResponse body) {
-                        adapter.addAll(body.templates);
+                    public void onResponse(Call<CategoryTemplateListResponse> call, Response<CategoryTemplateListResponse> response) {
+                        adapter.addAll(response.body().templates);
                     }
 
                     @Override
-                    public void onFailure(Throwable error) {
+                    public void onFailure(Call<CategoryTemplateListResponse> call, Throwable error) {
                         Toast.makeText(CategoryDataActivity.this, "Could not load the templates", 1).show();
                     }
                 });

@@ -5,11 +5,14 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import java.io.IOException;
 import java.util.Map;
 
 import api.template.TemplateApi;
@@ -24,7 +27,9 @@ import app.listeners.MainRandomSortClickListener;
 import model.Template;
 import model.TemplateListResponse;
 import q5.InterstitialAd;
-import ra.RestClient;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import s5.NativeAdLoader;
 
 import mvmaster.mvvideomaster.mvbitmaster.mbit.partically.magically.lyrically.wavemusic.videostatusmaker.kingmaster.R;
@@ -42,7 +47,22 @@ public class MainActivity extends Activity {
     private LinearLayout categories;
 
     public static TemplateApi api(Context context) {
-        return RestClient.create(TemplateApi.class, context.getString(R.string.base_url));
+        // A failed HTTP status reaches the callback's onFailure, as a failed connection does.
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
+            okhttp3.Response response = chain.proceed(chain.request());
+            if (!response.isSuccessful()) {
+                response.close();
+                throw new IOException("HTTP " + response.code());
+            }
+            return response;
+        }).build();
+        return new Retrofit.Builder()
+                .baseUrl(context.getString(R.string.base_url))
+                .client(client)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(TemplateApi.class);
     }
 
     @Override

@@ -12,7 +12,9 @@ import adapters.SearchAdapter;
 import app.listeners.SearchFocusListener;
 import app.listeners.SearchTextWatcher;
 import model.TemplateListResponse;
-import ra.Callback;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mvmaster.mvvideomaster.mvbitmaster.mbit.partically.magically.lyrically.wavemusic.videostatusmaker.kingmaster.R;
 
@@ -37,14 +39,14 @@ public class SearchActivity extends Activity {
                 startActivity(new Intent(this, PlayVideoActivity.class).putExtra("template", adapter.getItem(position))));
         MainActivity.api(this).fetchTemplates(getIntent().getStringExtra("sort_by")).enqueue(new Callback<TemplateListResponse>() {
             @Override
-            public void onResponse(TemplateListResponse body) {
-                adapter = new SearchAdapter(SearchActivity.this, body.templates);
+            public void onResponse(Call<TemplateListResponse> call, Response<TemplateListResponse> response) {
+                adapter = new SearchAdapter(SearchActivity.this, response.body().templates);
                 list.setAdapter(adapter);
                 new SearchAdapter.ItemFilter(adapter).filter(searchEditText.getText().toString());
             }
 
             @Override
-            public void onFailure(Throwable error) {
+            public void onFailure(Call<TemplateListResponse> call, Throwable error) {
                 Toast.makeText(SearchActivity.this, "Could not load the templates", 1).show();
             }
         });
