@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import model.TemplateListResponse;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -20,14 +22,14 @@ public class ButtonStateHolder implements Callback<TemplateListResponse> {
 
     @Override
     public void onResponse(Call<TemplateListResponse> call, Response<TemplateListResponse> response) {
-        this.screen.button.setVisibility(8);
+        this.screen.button.setVisibility(View.GONE);
         this.screen.showTemplates(response.body());
         this.screen.runOnUiThread(new EnableRetryButtonTask(this));
     }
 
     @Override
     public void onFailure(Call<TemplateListResponse> call, Throwable error) {
-        this.screen.button.setVisibility(0);
+        this.screen.button.setVisibility(View.VISIBLE);
         this.screen.runOnUiThread(new EnableRetryButtonTaskAlt(this));
     }
 }

@@ -17,11 +17,10 @@ public class PlayVideoDownloadClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Cleared before the old request is cancelled and startDownload() runs again.
         this.activity.isDownloading = false;
-        int downloadId = this.activity.downloadId;
         x3.b queue = x3.b.a();
         // If nothing is stored under downloadId, nothing is cancelled, but a new download still
         // starts.
-        z3.a request = queue.a.get(downloadId);
+        z3.a request = queue.a.get(this.activity.downloadId);
         // Cancel the pending request and drop it from the queue
         if (request != null) {
             // The status is set before the future is interrupted with cancel(true).
@@ -30,12 +29,10 @@ public class PlayVideoDownloadClickListener implements View.OnClickListener {
             if (future != null) {
                 future.cancel(true);
             }
-            ((t3.b) t3.a.a().a).c.execute(new z3.d_2(request));
-            // The path is built while the request is still in the queue map.
-            String path = d0.b.N(request.b_3, request.c);
-            int requestId = request.p;
-            ((t3.b) t3.a.a().a).b.execute(new a4.a(requestId, path));
-            queue.a.remove(Integer.valueOf(request.p));
+            t3.a.a().a.c.execute(new z3.d_2(request));
+            // The partial file's path is built while the request is still in the queue map.
+            t3.a.a().a.b.execute(new a4.a(request.p, d0.b.N(request.b_3, request.c)));
+            queue.a.remove(request.p);
         }
         // The display is reset to zero before startDownload(), so the new attempt starts from an
         // empty bar.

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import android.view.ViewGroup;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -30,18 +30,18 @@ public class PlayVideoNativeAdListener implements s5.k_2.a {
     public void m(s5.k_2 nativeAd) {
         // Inflated with no parent, so the root's layout_ attributes are dropped and container
         // gives default params.
-        UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.medmed, (ViewGroup) null);
+        UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.medmed, null);
         q5.r_2 videoController = nativeAd.f();
         videoController.b(new PlayVideoAdStateListener(this.activity));
-        MediaView mediaView = (MediaView) unifiedNativeAdView.findViewById(R.id.ad_media);
-        ImageView imageView = (ImageView) unifiedNativeAdView.findViewById(R.id.ad_image);
-        // Only one of the media view and the image view is registered; the other is set GONE (8).
+        MediaView mediaView = unifiedNativeAdView.findViewById(R.id.ad_media);
+        ImageView imageView = unifiedNativeAdView.findViewById(R.id.ad_image);
+        // Only one of the media view and the image view is registered; the other is set GONE.
         if (videoController.a()) {
             unifiedNativeAdView.setMediaView(mediaView);
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         } else {
             unifiedNativeAdView.setImageView(imageView);
-            mediaView.setVisibility(8);
+            mediaView.setVisibility(View.GONE);
             // Any exception from the image lookup is swallowed, so the image view stays registered
             // but blank.
             try {
@@ -56,21 +56,20 @@ public class PlayVideoNativeAdListener implements s5.k_2.a {
         // has no try around it.
         e5_2 adImpl = (e5_2) nativeAd;
         if (adImpl.c == null) {
-            unifiedNativeAdView.getIconView().setVisibility(8);
+            unifiedNativeAdView.getIconView().setVisibility(View.GONE);
         } else {
-            p2.a.D((ImageView) unifiedNativeAdView.getIconView(), adImpl.c.b_3, unifiedNativeAdView, 0);
+            p2.a.D((ImageView) unifiedNativeAdView.getIconView(), adImpl.c.b_3, unifiedNativeAdView, View.VISIBLE);
         }
-        // Price and store use INVISIBLE (4) and keep their space; a missing icon uses GONE (8) and
-        // frees it.
+        // Price and store use INVISIBLE and keep their space; a missing icon uses GONE and frees it.
         if (nativeAd.d() == null) {
-            unifiedNativeAdView.getPriceView().setVisibility(4);
+            unifiedNativeAdView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) p2.a.H(unifiedNativeAdView, 0)).setText(nativeAd.d());
+            ((TextView) p2.a.H(unifiedNativeAdView, View.VISIBLE)).setText(nativeAd.d());
         }
         if (nativeAd.e() == null) {
-            unifiedNativeAdView.getStoreView().setVisibility(4);
+            unifiedNativeAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) p2.a.I(unifiedNativeAdView, 0)).setText(nativeAd.e());
+            ((TextView) p2.a.I(unifiedNativeAdView, View.VISIBLE)).setText(nativeAd.e());
         }
         // Called after every asset view is set up, so those views are in place when the ad binds.
         unifiedNativeAdView.setNativeAd(nativeAd);

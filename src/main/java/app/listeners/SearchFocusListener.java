@@ -1,9 +1,8 @@
 package app.listeners;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
-
-import java.util.Objects;
 
 import mvmaster.mvvideomaster.mvbitmaster.mbit.partically.magically.lyrically.wavemusic.videostatusmaker.kingmaster.Activity.SearchActivity;
 
@@ -18,11 +17,10 @@ public class SearchFocusListener implements View.OnFocusChangeListener {
     }
 
     @Override
-    public void onFocusChange(View view, boolean z) {
-        if (!z) {
-            Objects.requireNonNull(this.activity);
+    public void onFocusChange(View view, boolean hasFocus) {
+        if (!hasFocus) {
             try {
-                InputMethodManager inputMethodManager = (InputMethodManager) this.activity.getSystemService("input_method");
+                InputMethodManager inputMethodManager = (InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 // With nothing focused there is no window token, so the hide call is skipped.
                 if (this.activity.getWindow().getCurrentFocus() != null) {
                     inputMethodManager.hideSoftInputFromWindow(this.activity.getWindow().getCurrentFocus().getWindowToken(), 0);

@@ -2,8 +2,7 @@ package app.listeners;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-
-import java.util.Objects;
+import android.view.View;
 
 import mvmaster.mvvideomaster.mvbitmaster.mbit.partically.magically.lyrically.wavemusic.videostatusmaker.kingmaster.Activity.SearchActivity;
 
@@ -16,7 +15,7 @@ public class SearchTextWatcher implements TextWatcher {
     public final SearchActivity activity;
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
     public SearchTextWatcher(SearchActivity searchActivity) {
@@ -24,13 +23,12 @@ public class SearchTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
         // The hint is VISIBLE only while the field is empty, GONE otherwise.
-        this.activity.hintTextView.setVisibility(this.activity.searchEditText.getText().toString().length() == 0 ? 0 : 8);
+        this.activity.hintTextView.setVisibility(this.activity.searchEditText.getText().toString().length() == 0 ? View.VISIBLE : View.GONE);
         SearchAdapter adapter = this.activity.adapter;
         // The adapter may not exist yet; filtering is skipped until it does.
         if (adapter != null) {
-            Objects.requireNonNull(adapter);
             new SearchAdapter.ItemFilter(adapter).filter(this.activity.searchEditText.getText().toString());
         }
     }
@@ -38,10 +36,9 @@ public class SearchTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         // Same work as onTextChanged, so each edit runs the filter twice.
-        this.activity.hintTextView.setVisibility(this.activity.searchEditText.getText().toString().length() == 0 ? 0 : 8);
+        this.activity.hintTextView.setVisibility(this.activity.searchEditText.getText().toString().length() == 0 ? View.VISIBLE : View.GONE);
         SearchAdapter adapter = this.activity.adapter;
         if (adapter != null) {
-            Objects.requireNonNull(adapter);
             new SearchAdapter.ItemFilter(adapter).filter(this.activity.searchEditText.getText().toString());
         }
     }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,8 +8,6 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-
-import java.util.Objects;
 
 import mvmaster.mvvideomaster.mvbitmaster.mbit.partically.magically.lyrically.wavemusic.videostatusmaker.kingmaster.Activity.StartActivity;
 import mvmaster.mvvideomaster.mvbitmaster.mbit.partically.magically.lyrically.wavemusic.videostatusmaker.kingmaster.R;
@@ -31,20 +30,17 @@ public class StartNativeAdListener implements s5.k_2.a {
     public void m(s5.k_2 nativeAd) {
         // Inflated with no parent; the view is attached to the container only at the end.
         UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.activity.getLayoutInflater().inflate(R.layout.medmed, null);
-        StartActivity startActivity = this.activity;
-        int count = StartActivity.count;
-        Objects.requireNonNull(startActivity);
         q5.r_2 videoController = nativeAd.f();
-        videoController.b(new StartAdCallback(startActivity));
-        MediaView mediaView = (MediaView) unifiedNativeAdView.findViewById(R.id.ad_media);
-        ImageView imageView = (ImageView) unifiedNativeAdView.findViewById(R.id.ad_image);
+        videoController.b(new StartAdCallback(this.activity));
+        MediaView mediaView = unifiedNativeAdView.findViewById(R.id.ad_media);
+        ImageView imageView = unifiedNativeAdView.findViewById(R.id.ad_image);
         // Video ads use the media view, all others show the first image
         if (videoController.a()) {
             unifiedNativeAdView.setMediaView(mediaView);
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         } else {
             unifiedNativeAdView.setImageView(imageView);
-            mediaView.setVisibility(8);
+            mediaView.setVisibility(View.GONE);
             try {
                 // Any failure here, such as b being empty, is swallowed and leaves the image view
                 // blank.
@@ -60,19 +56,19 @@ public class StartNativeAdListener implements s5.k_2.a {
         // A missing icon removes its view (GONE), but a missing price or store only hides theirs
         // (INVISIBLE) and keeps the space.
         if (nativeAdImpl.c == null) {
-            unifiedNativeAdView.getIconView().setVisibility(8);
+            unifiedNativeAdView.getIconView().setVisibility(View.GONE);
         } else {
-            p2.a.D((ImageView) unifiedNativeAdView.getIconView(), nativeAdImpl.c.b_3, unifiedNativeAdView, 0);
+            p2.a.D((ImageView) unifiedNativeAdView.getIconView(), nativeAdImpl.c.b_3, unifiedNativeAdView, View.VISIBLE);
         }
         if (nativeAd.d() == null) {
-            unifiedNativeAdView.getPriceView().setVisibility(4);
+            unifiedNativeAdView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) p2.a.H(unifiedNativeAdView, 0)).setText(nativeAd.d());
+            ((TextView) p2.a.H(unifiedNativeAdView, View.VISIBLE)).setText(nativeAd.d());
         }
         if (nativeAd.e() == null) {
-            unifiedNativeAdView.getStoreView().setVisibility(4);
+            unifiedNativeAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) p2.a.I(unifiedNativeAdView, 0)).setText(nativeAd.e());
+            ((TextView) p2.a.I(unifiedNativeAdView, View.VISIBLE)).setText(nativeAd.e());
         }
         unifiedNativeAdView.setNativeAd(nativeAd);
         // Clearing first means a repeated load replaces the previous ad instead of stacking below

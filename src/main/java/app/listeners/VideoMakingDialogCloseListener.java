@@ -11,8 +11,8 @@ import mvmaster.mvvideomaster.mvbitmaster.mbit.partically.magically.lyrically.wa
 public class VideoMakingDialogCloseListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public VideoMakingDialogCloseListener(VideoMakingActivity videoMakingActivity, Dialog dialog2) {
-        this.dialog = dialog2;
+    public VideoMakingDialogCloseListener(VideoMakingActivity videoMakingActivity, Dialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override

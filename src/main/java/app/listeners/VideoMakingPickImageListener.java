@@ -13,9 +13,9 @@ public class VideoMakingPickImageListener implements View.OnClickListener {
     public final VideoMakingActivity activity;
     public final Dialog dialog;
 
-    public VideoMakingPickImageListener(VideoMakingActivity videoMakingActivity, Dialog dialog2) {
+    public VideoMakingPickImageListener(VideoMakingActivity videoMakingActivity, Dialog dialog) {
         this.activity = videoMakingActivity;
-        this.dialog = dialog2;
+        this.dialog = dialog;
     }
 
     @Override
@@ -26,15 +26,15 @@ public class VideoMakingPickImageListener implements View.OnClickListener {
         if (this.activity.panelLayout.c(this.activity.panelView)) {
             this.activity.panelLayout.d(this.activity.panelView);
         }
-        this.activity.overlayLayout.setVisibility(8);
+        this.activity.overlayLayout.setVisibility(View.GONE);
         // The dialog is closed before launching, so it is gone even if no picker exists.
         this.dialog.dismiss();
         try {
             // 9162 is the request code; the activity's result handling must match it.
-            this.activity.startActivityForResult(new Intent("android.intent.action.GET_CONTENT").setType("image/*"), 9162);
+            this.activity.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 9162);
         } catch (ActivityNotFoundException unused) {
             // No app can handle image picking, so a short toast is shown instead.
-            Toast.makeText(this.activity, R.string.crop__pick_error, 0).show();
+            Toast.makeText(this.activity, R.string.crop__pick_error, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import mvmaster.mvvideomaster.mvbitmaster.mbit.partically.magically.lyrically.wavemusic.videostatusmaker.kingmaster.Activity.VideoMakingActivity;
 
 /**
@@ -50,8 +52,8 @@ public class VideoMakingPlayerListener implements e4.z_2.a {
 
     // Shows the progress bar only while in state 2
     @Override
-    public void e(boolean z, int i) {
+    public void e(boolean playWhenReady, int playbackState) {
         // Any other state makes the bar INVISIBLE rather than GONE, so the layout does not shift.
-        this.activity.progressBar.setVisibility(i == 2 ? 0 : 4);
+        this.activity.progressBar.setVisibility(playbackState == 2 ? View.VISIBLE : View.INVISIBLE);
     }
 }

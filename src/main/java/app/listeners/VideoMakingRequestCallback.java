@@ -19,8 +19,7 @@ public class VideoMakingRequestCallback extends aa.b {
 
     @Override
     public void a(String str) {
-        new StringBuilder().append("onFailure").append(str);
-        Toast.makeText(this.activity, "Making the video failed", 1).show();
+        Toast.makeText(this.activity, "Making the video failed", Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import mvmaster.mvvideomaster.mvbitmaster.mbit.partically.magically.lyrically.wavemusic.videostatusmaker.kingmaster.Activity.VideoPreviewActivity;
 
 /**
@@ -25,13 +27,13 @@ public class VideoPreviewPlayerListener implements e4.z_2.a {
     }
 
     /**
-     * flag is ignored; any state other than 2 gives INVISIBLE (4), so the bar keeps its layout
+     * flag is ignored; any state other than 2 gives INVISIBLE, so the bar keeps its layout
      * space.
      */
     @Override // e4.z_2.a
     public void e(boolean flag, int state) {
         // The progress bar is shown only while the player is in state 2
-        this.activity.progressBar.setVisibility(state == 2 ? 0 : 4);
+        this.activity.progressBar.setVisibility(state == 2 ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override // e4.z_2.a

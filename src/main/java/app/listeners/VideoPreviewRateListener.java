@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -25,14 +24,12 @@ public class VideoPreviewRateListener implements View.OnClickListener {
         SharedPreferences.Editor rate_pref = this.activity.preferences.edit();
         rate_pref.putBoolean("isRated", true);
         rate_pref.apply();
-        Activity p = this.activity;
-        Uri uri = Uri.parse("market://details?id=" + p.getPackageName());
-        Intent rate_app = new Intent("android.intent.action.VIEW", uri);
+        Uri uri = Uri.parse("market://details?id=" + this.activity.getPackageName());
+        Intent rate_app = new Intent(Intent.ACTION_VIEW, uri);
         try {
-
-            p.startActivity(rate_app);
+            this.activity.startActivity(rate_app);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(p, "Please Check Internet Connenction", 1).show();
+            Toast.makeText(this.activity, "Please Check Internet Connenction", Toast.LENGTH_LONG).show();
         }
         // The dialog is cancelled on both the success path and the failure path.
         this.activity.rateDialog.cancel();

@@ -50,7 +50,7 @@ public class CategoryDataActivity extends Activity {
 
                     @Override
                     public void onFailure(Call<CategoryTemplateListResponse> call, Throwable error) {
-                        Toast.makeText(CategoryDataActivity.this, "Could not load the templates", 1).show();
+                        Toast.makeText(CategoryDataActivity.this, "Could not load the templates", Toast.LENGTH_LONG).show();
                     }
                 });
     }

@@ -47,7 +47,7 @@ public class SearchActivity extends Activity {
 
             @Override
             public void onFailure(Call<TemplateListResponse> call, Throwable error) {
-                Toast.makeText(SearchActivity.this, "Could not load the templates", 1).show();
+                Toast.makeText(SearchActivity.this, "Could not load the templates", Toast.LENGTH_LONG).show();
             }
         });
     }

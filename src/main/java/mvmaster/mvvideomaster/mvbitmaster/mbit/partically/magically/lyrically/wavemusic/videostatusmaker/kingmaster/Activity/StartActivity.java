@@ -16,7 +16,6 @@ import mvmaster.mvvideomaster.mvbitmaster.mbit.partically.magically.lyrically.wa
  * The launcher: opens the template list and My videos, and shows a native ad.
  */
 public class StartActivity extends Activity {
-    public static int count;
     public InterstitialAd interstitialAd;
 
     @Override

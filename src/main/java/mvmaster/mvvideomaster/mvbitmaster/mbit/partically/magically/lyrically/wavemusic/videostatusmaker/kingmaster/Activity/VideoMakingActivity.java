@@ -91,7 +91,7 @@ public class VideoMakingActivity extends Activity {
         try (InputStream in = getContentResolver().openInputStream(data.getData())) {
             Files.copy(in, photo.toPath(), StandardCopyOption.REPLACE_EXISTING);
         } catch (IOException | RuntimeException e) {
-            Toast.makeText(this, "Could not read the photo", 1).show();
+            Toast.makeText(this, "Could not read the photo", Toast.LENGTH_LONG).show();
             return;
         }
         ((ImageView) pager.getChildAt(selectedPosition)).setImageBitmap(BitmapFactory.decodeFile(photo.getPath()));
