@@ -10,14 +10,14 @@ import android.widget.VideoView;
 import java.io.File;
 
 import app.listeners.PlayVideoAdCallback;
-import app.listeners.PlayVideoAdListener;
-import app.listeners.PlayVideoCallback;
+import app.listeners.PlayVideoCancelListener;
 import app.listeners.PlayVideoDownloadClickListener;
+import app.listeners.PlayVideoDownloadListener;
 import app.listeners.PlayVideoEmptyAdCallback;
-import app.listeners.PlayVideoListener;
 import app.listeners.PlayVideoNativeAdListener;
-import app.listeners.PlayVideoSecondaryListener;
-import app.listeners.PlayVideoTertiaryListener;
+import app.listeners.PlayVideoPauseListener;
+import app.listeners.PlayVideoProgressListener;
+import app.listeners.PlayVideoStartOrResumeListener;
 import model.Template;
 import q5.InterstitialAd;
 import s5.NativeAdLoader;
@@ -60,11 +60,11 @@ public class PlayVideoActivity extends Activity {
         File dir = new File(getFilesDir(), "templates");
         templateFile = new File(dir, template.id + ".mp4");
         downloadId = new z3.a(template.video, dir.getPath(), templateFile.getName())
-                .setOnStartOrResumeListener(new PlayVideoTertiaryListener(this))
-                .setOnPauseListener(new PlayVideoSecondaryListener(this))
-                .setOnCancelListener(new PlayVideoListener(this))
-                .setOnProgressListener(new PlayVideoAdListener(this))
-                .start(new PlayVideoCallback(this));
+                .setOnStartOrResumeListener(new PlayVideoStartOrResumeListener(this))
+                .setOnPauseListener(new PlayVideoPauseListener(this))
+                .setOnCancelListener(new PlayVideoCancelListener(this))
+                .setOnProgressListener(new PlayVideoProgressListener(this))
+                .start(new PlayVideoDownloadListener(this));
     }
 
     public void open(Intent intent) {

@@ -5,7 +5,7 @@ import mvmaster.mvvideomaster.mvbitmaster.mbit.partically.magically.lyrically.wa
 /**
  * No methods are added, and the constructor ignores its activity argument.
  */
-public class PlayVideoTertiaryListener implements s3.f_2 {
-    public PlayVideoTertiaryListener(PlayVideoActivity playVideoActivity) {
+public class PlayVideoPauseListener implements s3.d_2 {
+    public PlayVideoPauseListener(PlayVideoActivity playVideoActivity) {
     }
 }

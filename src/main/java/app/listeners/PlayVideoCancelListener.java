@@ -5,7 +5,7 @@ import mvmaster.mvvideomaster.mvbitmaster.mbit.partically.magically.lyrically.wa
 /**
  * No methods are added, and the constructor ignores its activity argument.
  */
-public class PlayVideoListener implements s3.b {
-    public PlayVideoListener(PlayVideoActivity playVideoActivity) {
+public class PlayVideoCancelListener implements s3.b {
+    public PlayVideoCancelListener(PlayVideoActivity playVideoActivity) {
     }
 }

@@ -9,10 +9,10 @@ import mvmaster.mvvideomaster.mvbitmaster.mbit.partically.magically.lyrically.wa
  * The download's listener: opens video making with the file when done, or shows the failure, after
  * which the download button tries again.
  */
-public class PlayVideoCallback implements s3.c_2 {
+public class PlayVideoDownloadListener implements s3.c_2 {
     public final PlayVideoActivity activity;
 
-    public PlayVideoCallback(PlayVideoActivity playVideoActivity) {
+    public PlayVideoDownloadListener(PlayVideoActivity playVideoActivity) {
         this.activity = playVideoActivity;
     }
 

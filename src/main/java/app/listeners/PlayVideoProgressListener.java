@@ -5,10 +5,10 @@ import mvmaster.mvvideomaster.mvbitmaster.mbit.partically.magically.lyrically.wa
 /**
  * The download's progress listener: moves the bar, progressValue and the status text.
  */
-public class PlayVideoAdListener implements s3.e_2 {
+public class PlayVideoProgressListener implements s3.e_2 {
     public final PlayVideoActivity activity;
 
-    public PlayVideoAdListener(PlayVideoActivity playVideoActivity) {
+    public PlayVideoProgressListener(PlayVideoActivity playVideoActivity) {
         this.activity = playVideoActivity;
     }
 

@@ -5,7 +5,7 @@ import mvmaster.mvvideomaster.mvbitmaster.mbit.partically.magically.lyrically.wa
 /**
  * No methods are added, and the constructor ignores its activity argument.
  */
-public class PlayVideoSecondaryListener implements s3.d_2 {
-    public PlayVideoSecondaryListener(PlayVideoActivity playVideoActivity) {
+public class PlayVideoStartOrResumeListener implements s3.f_2 {
+    public PlayVideoStartOrResumeListener(PlayVideoActivity playVideoActivity) {
     }
 }
