@@ -48,8 +48,8 @@ public class MainNativeAdListener implements s5.k_2.a {
             } catch (Exception unused) {
             }
         }
-        p2.a.E(unifiedNativeAdView, R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon);
-        ((Button) p2.a.x(nativeAd, (TextView) p2.a.G(nativeAd, (TextView) p2.a.J(unifiedNativeAdView, R.id.ad_price, R.id.ad_store), unifiedNativeAdView), unifiedNativeAdView)).setText(nativeAd.b());
+        NativeAdBinder.setAssetViews(unifiedNativeAdView, R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon);
+        ((Button) NativeAdBinder.showBody(nativeAd, (TextView) NativeAdBinder.showHeadline(nativeAd, (TextView) NativeAdBinder.setPriceAndStoreViews(unifiedNativeAdView, R.id.ad_price, R.id.ad_store), unifiedNativeAdView), unifiedNativeAdView)).setText(nativeAd.b());
         // Assumes every ad reaching this method is an e5_2; any other type throws
         // ClassCastException here.
         e5_2 nativeAdImpl = (e5_2) nativeAd;
@@ -58,17 +58,17 @@ public class MainNativeAdListener implements s5.k_2.a {
         if (nativeAdImpl.c == null) {
             unifiedNativeAdView.getIconView().setVisibility(View.GONE);
         } else {
-            p2.a.D((ImageView) unifiedNativeAdView.getIconView(), nativeAdImpl.c.b_3, unifiedNativeAdView, View.VISIBLE);
+            NativeAdBinder.showIcon((ImageView) unifiedNativeAdView.getIconView(), nativeAdImpl.c.b_3, unifiedNativeAdView, View.VISIBLE);
         }
         if (nativeAd.d() == null) {
             unifiedNativeAdView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) p2.a.H(unifiedNativeAdView, View.VISIBLE)).setText(nativeAd.d());
+            ((TextView) NativeAdBinder.setPriceVisibility(unifiedNativeAdView, View.VISIBLE)).setText(nativeAd.d());
         }
         if (nativeAd.e() == null) {
             unifiedNativeAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) p2.a.I(unifiedNativeAdView, View.VISIBLE)).setText(nativeAd.e());
+            ((TextView) NativeAdBinder.setStoreVisibility(unifiedNativeAdView, View.VISIBLE)).setText(nativeAd.e());
         }
         unifiedNativeAdView.setNativeAd(nativeAd);
         // Clearing first means a repeated load replaces the previous ad instead of stacking below

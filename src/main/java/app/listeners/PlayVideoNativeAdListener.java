@@ -49,8 +49,8 @@ public class PlayVideoNativeAdListener implements s5.k_2.a {
             } catch (Exception e) {
             }
         }
-        p2.a.E(unifiedNativeAdView, R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon);
-        ((Button) p2.a.x(nativeAd, (TextView) p2.a.G(nativeAd, (TextView) p2.a.J(unifiedNativeAdView, R.id.ad_price, R.id.ad_store), unifiedNativeAdView), unifiedNativeAdView))
+        NativeAdBinder.setAssetViews(unifiedNativeAdView, R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon);
+        ((Button) NativeAdBinder.showBody(nativeAd, (TextView) NativeAdBinder.showHeadline(nativeAd, (TextView) NativeAdBinder.setPriceAndStoreViews(unifiedNativeAdView, R.id.ad_price, R.id.ad_store), unifiedNativeAdView), unifiedNativeAdView))
                 .setText(nativeAd.b());
         // Throws ClassCastException unless nativeAd is an e5_2; unlike the cast above, this one
         // has no try around it.
@@ -58,18 +58,18 @@ public class PlayVideoNativeAdListener implements s5.k_2.a {
         if (adImpl.c == null) {
             unifiedNativeAdView.getIconView().setVisibility(View.GONE);
         } else {
-            p2.a.D((ImageView) unifiedNativeAdView.getIconView(), adImpl.c.b_3, unifiedNativeAdView, View.VISIBLE);
+            NativeAdBinder.showIcon((ImageView) unifiedNativeAdView.getIconView(), adImpl.c.b_3, unifiedNativeAdView, View.VISIBLE);
         }
         // Price and store use INVISIBLE and keep their space; a missing icon uses GONE and frees it.
         if (nativeAd.d() == null) {
             unifiedNativeAdView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) p2.a.H(unifiedNativeAdView, View.VISIBLE)).setText(nativeAd.d());
+            ((TextView) NativeAdBinder.setPriceVisibility(unifiedNativeAdView, View.VISIBLE)).setText(nativeAd.d());
         }
         if (nativeAd.e() == null) {
             unifiedNativeAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) p2.a.I(unifiedNativeAdView, View.VISIBLE)).setText(nativeAd.e());
+            ((TextView) NativeAdBinder.setStoreVisibility(unifiedNativeAdView, View.VISIBLE)).setText(nativeAd.e());
         }
         // Called after every asset view is set up, so those views are in place when the ad binds.
         unifiedNativeAdView.setNativeAd(nativeAd);
