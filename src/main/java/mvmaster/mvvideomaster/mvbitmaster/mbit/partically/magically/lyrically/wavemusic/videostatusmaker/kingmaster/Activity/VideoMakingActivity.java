@@ -17,7 +17,6 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
-import aa.FFmpegRunner;
 import app.listeners.VideoMakingCallback;
 import app.listeners.VideoMakingDialogCancelListener;
 import app.listeners.VideoMakingDialogCloseListener;
@@ -25,6 +24,7 @@ import app.listeners.VideoMakingPickImageListener;
 import app.listeners.VideoMakingPlayerListener;
 import app.listeners.VideoMakingRequestCallback;
 import e4.z_2;
+import ffmpeg.FFmpegRunner;
 import q5.InterstitialAd;
 import widgets.PanelLayout;
 import widgets.Pager;

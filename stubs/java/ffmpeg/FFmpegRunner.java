@@ -1,9 +1,12 @@
-// Stand-in for the ffmpeg library: runs the machine's ffmpeg off the main thread and answers the
-// handler on it: d for each output line, then c (exit code 0) or a with the whole output.
-package aa;
+// Stand-in for the ffmpeg library's runner, whose bundled binaries are Android builds: runs the
+// machine's ffmpeg off the main thread and answers the handler on it: onProgress for each output
+// line, then onSuccess (exit code 0) or onFailure with the whole output.
+package ffmpeg;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import com.github.hiteshsondhi88.libffmpeg.FFmpegExecuteResponseHandler;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -12,7 +15,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public class FFmpegRunner {
-    public static void execute(String[] args, b handler) {
+    public static void execute(String[] args, FFmpegExecuteResponseHandler handler) {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             List<String> command = new ArrayList<>(Arrays.asList(args));
@@ -24,18 +27,18 @@ public class FFmpegRunner {
                 for (String line; (line = reader.readLine()) != null; ) {
                     output.append(line).append('\n');
                     String progressLine = line;
-                    main.post(() -> handler.d(progressLine));
+                    main.post(() -> handler.onProgress(progressLine));
                 }
                 boolean done = process.waitFor() == 0;
                 main.post(() -> {
                     if (done) {
-                        handler.c(output.toString());
+                        handler.onSuccess(output.toString());
                     } else {
-                        handler.a(output.toString());
+                        handler.onFailure(output.toString());
                     }
                 });
             } catch (Exception e) {
-                main.post(() -> handler.a(String.valueOf(e)));
+                main.post(() -> handler.onFailure(String.valueOf(e)));
             }
         }).start();
     }
