@@ -10,7 +10,7 @@ import mvmaster.mvvideomaster.mvbitmaster.mbit.partically.magically.lyrically.wa
 
 /**
  * The ffmpeg run's handler: success opens the preview of the made video, failure tells the user;
- * onSuccess and onProgress ignore their strings.
+ * all three ignore their strings.
  */
 public class VideoMakingRequestCallback extends ExecuteBinaryResponseHandler {
     public final VideoMakingActivity activity;
