@@ -24,13 +24,11 @@ import mvmaster.mvvideomaster.mvbitmaster.mbit.partically.magically.lyrically.wa
  * The templates of one category, in the template list's sort order.
  */
 public class CategoryDataActivity extends Activity {
-    public static CategoryDataActivity instance;
     public InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        instance = this;
         setContentView(R.layout.activity_list);
         setTitle(getIntent().getStringExtra("cat_name"));
         ArrayAdapter<Template> adapter = new ArrayAdapter<>(this, R.layout.row);

@@ -38,7 +38,7 @@ import mvmaster.mvvideomaster.mvbitmaster.mbit.partically.magically.lyrically.wa
  * The template list: the server's templates in the chosen sort order, and a button per category.
  */
 public class MainActivity extends Activity {
-    public static MainActivity instance;
+    private static TemplateApi api;
     public InterstitialAd interstitialAd;
     public String sortType = "newest";
     public Dialog sortDialog;
@@ -46,7 +46,13 @@ public class MainActivity extends Activity {
     private ArrayAdapter<Template> adapter;
     private LinearLayout categories;
 
+    /**
+     * The one template API client of the app, made on first use.
+     */
     public static TemplateApi api(Context context) {
+        if (api != null) {
+            return api;
+        }
         // A failed HTTP status reaches the callback's onFailure, as a failed connection does.
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
             okhttp3.Response response = chain.proceed(chain.request());
@@ -56,19 +62,19 @@ public class MainActivity extends Activity {
             }
             return response;
         }).build();
-        return new Retrofit.Builder()
+        api = new Retrofit.Builder()
                 .baseUrl(context.getString(R.string.base_url))
                 .client(client)
-                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
+                .callbackExecutor(task -> new Handler(Looper.getMainLooper()).post(task))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(TemplateApi.class);
+        return api;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        instance = this;
         setContentView(R.layout.activity_main);
         button = findViewById(R.id.button);
         button.setOnClickListener(v -> loadVideos(true, sortType));
